@@ -51,13 +51,12 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	 */
 	public void single_createattr_BackofficeRole_authorities() throws JaloBusinessException{
 		// Null passes no custom SQL column parameters for this attribute.
-		Map sqlcolumnparams = null;
 		// 31 is the attribute modifier bit set
 		this.createPropertyAttribute( "BackofficeRole",
 			"authorities",
 			null,
 			"StringCollection" ,
-			31, null, sqlcolumnparams);
+			31, null, null);
 	}
 
 	@SuppressWarnings("unused")
@@ -65,8 +64,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	protected final void performCreateObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
 		// Left empty, so no per-attribute descriptors are set through the item type call.
-		Map attribute_to_attributeDesc = new HashMap();
-		setItemTypeProperties("BackofficeRole", false, true, true, null, attribute_to_attributeDesc);
+		setItemTypeProperties("BackofficeRole", false, true, true, null, new HashMap());
 		// Attribute properties are set after the owning type's properties.
 		single_setAttributeProperties_BackofficeRole_authorities();
 	}
@@ -80,9 +78,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	 *            if the attribute properties cannot be set
 	 */
 	public void single_setAttributeProperties_BackofficeRole_authorities() throws JaloBusinessException{
-		Map attrProps = new HashMap();
 		setAttributeProperties("BackofficeRole",
-			"authorities",false, null, null, null,true, true, null, attrProps, null);
+			"authorities",false, null, null, null,true, true, null, new HashMap(), null);
 	}
 
 }

@@ -59,7 +59,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	public void single_createattr_BackofficeRole_authorities() throws JaloBusinessException
 	{
 		// No custom SQL column definitions are passed for this attribute.
-		final Map sqlColumnDefinitions = null;
 				createPropertyAttribute(
 			"BackofficeRole",
 			"authorities",
@@ -67,13 +66,12 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 			"StringCollection",
 			31, 
 			null,
-			sqlColumnDefinitions 
+			null
 		);
 	}
 
 	public void single_createattr_Principal_backOfficeLoginDisabled() throws JaloBusinessException
 	{
-		final Map sqlColumnDefinitions = null;
 				createPropertyAttribute(
 			"Principal",
 			"backOfficeLoginDisabled",
@@ -81,37 +79,35 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 			"java.lang.Boolean",
 			31, 
 			null,
-			sqlColumnDefinitions 
+			null
 		);
 	}
 
 	@Override
 	protected final void performCreateObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		Map customPropsMap;
 		// Each call gets its own fresh map, so custom properties never carry over between types.
-		customPropsMap = new HashMap();setItemTypeProperties(
+		setItemTypeProperties(
 			"BackofficeRole",
 			false,
 			true,
 			true,
 			null,
-			customPropsMap
+			new HashMap()
 		);
 		// Runs after the item type properties above and requires the authorities attribute added
 		// in performModifyTypes.
 		single_setAttributeProperties_BackofficeRole_authorities();
-		customPropsMap = new HashMap();changeMetaType(
+		changeMetaType(
 			"Principal",
 			null,
-			customPropsMap
+			new HashMap()
 		);
 		single_setAttributeProperties_Principal_backOfficeLoginDisabled();
 	}
 
 	public void single_setAttributeProperties_BackofficeRole_authorities() throws JaloBusinessException
 	{
-		final Map customPropsMap = new HashMap();
 		setAttributeProperties(
 			"BackofficeRole",
 			"authorities",
@@ -122,14 +118,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 			true,
 			true,
 			null,
-			customPropsMap,
+			new HashMap(),
 			null 
 		);
 	}
 
 	public void single_setAttributeProperties_Principal_backOfficeLoginDisabled() throws JaloBusinessException
 	{
-		final Map customPropsMap = new HashMap();
 		setAttributeProperties(
 			"Principal",
 			"backOfficeLoginDisabled",
@@ -140,7 +135,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 			true,
 			true,
 			null,
-			customPropsMap,
+			new HashMap(),
 			null 
 		);
 	}
